@@ -1,0 +1,13 @@
+package com.zallalio.newdrugs;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class Constant {
+	public static void show_fullpage_ad(Context ctx) {
+		Intent activity = new Intent(ctx, AdInterstitial.class);		
+		// NEW_TASK is required when ctx is not an Activity context.
+		activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		ctx.startActivity(activity);
+	}
+}
