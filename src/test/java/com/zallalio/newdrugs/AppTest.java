@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+	private final Class<?>[] screens = { S1.class, S2.class, S3.class, S4.class };
+
 	private <T extends Activity> T start(Class<T> screen) {
 		return Robolectric.buildActivity(screen).setup().get();
 	}
@@ -119,7 +121,6 @@ public class AppTest {
 	@Test
 	public void rowsOpenYearsWithAdOnlyForSecondAndThird() {
 		MainActivity activity = start(MainActivity.class);
-		Class<?>[] screens = { S1.class, S2.class, S3.class, S4.class };
 		for (int i = 0; i < 4; i++) {
 			shadowOf(activity.list).performItemClick(i);
 			assertOpens(screens[i], activity);
@@ -134,7 +135,6 @@ public class AppTest {
 
 	@Test
 	public void yearScreensShowTheirDrugs() {
-		Class<?>[] screens = { S1.class, S2.class, S3.class, S4.class };
 		String[] drugs = { "Belimumab", "Ivacaftor", "Canagliflozin", "Dapagliflozin" };
 		for (int i = 0; i < 4; i++) {
 			ViewGroup content = start(screens[i].asSubclass(Activity.class)).findViewById(android.R.id.content);
