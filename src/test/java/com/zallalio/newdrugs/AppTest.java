@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,7 +112,7 @@ public class AppTest {
 		MainActivity activity = start(MainActivity.class);
 		assertEquals(5, activity.list.getCount());
 		for (int i = 0; i < 5; i++) {
-			ViewGroup row = (ViewGroup) activity.list.getAdapter().getView(i, null, activity.list);
+			View row = activity.list.getAdapter().getView(i, null, activity.list);
 			assertEquals(activity.menu[i], ((TextView) row.findViewById(R.id.txt)).getText());
 			BitmapDrawable icon = (BitmapDrawable) ((ImageView) row.findViewById(R.id.img)).getDrawable();
 			assertTrue(icon.getBitmap().sameAs(((BitmapDrawable) activity.getDrawable(activity.imageId[i])).getBitmap()));
