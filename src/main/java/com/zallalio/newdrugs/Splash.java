@@ -54,7 +54,7 @@ public class Splash extends Activity {
 	
 		
 
-		AdView adView = (AdView) this.findViewById(R.id.spl);
+		AdView adView = this.findViewById(R.id.spl);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build();
 		adView.loadAd(adRequest);
 
@@ -62,15 +62,15 @@ public class Splash extends Activity {
 		// Each button gets half the display width; for example, a 1080 px display gives 540 px
 		// buttons.
 		int wid = dis.getWidth() / 2;
-		_bStart = (Button) findViewById(R.id.bStart);
+		_bStart = findViewById(R.id.bStart);
 		_bStart.setBackgroundColor(Color.parseColor("#800000"));
 		_bStart.setWidth(wid);
 
-		_bAbout = (Button) findViewById(R.id.bAbout);
+		_bAbout = findViewById(R.id.bAbout);
 		_bAbout.setBackgroundColor(Color.parseColor("#800000"));
 		_bAbout.setWidth(wid);
 
-		_bExit = (Button) findViewById(R.id.bExit);
+		_bExit = findViewById(R.id.bExit);
 		_bExit.setBackgroundColor(Color.parseColor("#800000"));
 		_bExit.setWidth(wid);
 
