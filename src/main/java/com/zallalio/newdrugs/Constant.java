@@ -5,9 +5,9 @@ import android.content.Intent;
 
 public class Constant {
 	public static void show_fullpage_ad(Context ctx) {
-		Intent activity = new Intent(ctx, AdInterstitial.class);		
+		Intent intent = new Intent(ctx, AdInterstitial.class);		
 		// NEW_TASK is required when ctx is not an Activity context.
-		activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ctx.startActivity(activity);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		ctx.startActivity(intent);
 	}
 }

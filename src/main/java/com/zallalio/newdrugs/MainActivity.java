@@ -44,8 +44,8 @@ public class MainActivity extends Activity {
 
 				{
 
-					Intent _Intruduction = new Intent(MainActivity.this,S1.class);
-					startActivity(_Intruduction);
+					Intent _iYear = new Intent(MainActivity.this,S1.class);
+					startActivity(_iYear);
 
 				} else
 
@@ -54,8 +54,8 @@ public class MainActivity extends Activity {
 				{
 
 					Constant.show_fullpage_ad(getApplicationContext());
-					Intent _Intruduction = new Intent(MainActivity.this,S2.class);
-					startActivity(_Intruduction);
+					Intent _iYear = new Intent(MainActivity.this,S2.class);
+					startActivity(_iYear);
 
 				} else
 
@@ -63,8 +63,8 @@ public class MainActivity extends Activity {
 
 				{
 					Constant.show_fullpage_ad(getApplicationContext());
-					Intent _Intruduction = new Intent(MainActivity.this,S3.class);
-					startActivity(_Intruduction);
+					Intent _iYear = new Intent(MainActivity.this,S3.class);
+					startActivity(_iYear);
 
 				} else
 
@@ -72,8 +72,8 @@ public class MainActivity extends Activity {
 
 				{
 
-					Intent _Intruduction = new Intent(MainActivity.this,S4.class);
-					startActivity(_Intruduction);
+					Intent _iYear = new Intent(MainActivity.this,S4.class);
+					startActivity(_iYear);
 
 				}
 
