@@ -28,7 +28,7 @@ public class Splash extends Activity {
 	private Intent _iStart;
 	private Button _bStart;
 	private Button _bAbout;
-	private Button _bExit;
+	private Button _bShare;
 	private Boolean exit = false;
 	SharedPreferences mpref;
 	SharedPreferences.Editor mEditor;
@@ -70,9 +70,9 @@ public class Splash extends Activity {
 		_bAbout.setBackgroundColor(Color.parseColor("#800000"));
 		_bAbout.setWidth(wid);
 
-		_bExit = findViewById(R.id.bExit);
-		_bExit.setBackgroundColor(Color.parseColor("#800000"));
-		_bExit.setWidth(wid);
+		_bShare = findViewById(R.id.bExit);
+		_bShare.setBackgroundColor(Color.parseColor("#800000"));
+		_bShare.setWidth(wid);
 
 		_bStart.setOnClickListener(new View.OnClickListener() {
 
@@ -114,9 +114,9 @@ public class Splash extends Activity {
 			}
 
 		});
-		// Despite its name, this button opens the share chooser with the store link and does not
+		// Despite its id, this button opens the share chooser with the store link and does not
 		// close the app.
-		_bExit.setOnClickListener(new View.OnClickListener() {
+		_bShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v)
 
